@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.5 (not the real game).
+package net.minecraft.potion;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Effect extends ForgeRegistryEntry<Effect> {
+	protected Effect(EffectType type, int liquidColor) {
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Forge 1.16.5 (not the real loader).
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ForgeRegistryEntry<V> {
+	private ResourceLocation registryName;
+
+	@SuppressWarnings("unchecked")
+	public final V setRegistryName(String name) {
+		registryName = new ResourceLocation(name);
+		return (V) this;
+	}
+
+	public final ResourceLocation getRegistryName() {
+		return registryName;
+	}
+}
