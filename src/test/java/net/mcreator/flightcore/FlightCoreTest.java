@@ -38,6 +38,7 @@ class FlightCoreTest {
 	static PlayerEntity tick(TickEvent.Phase phase, World world, boolean mayFly, String... args) {
 		PlayerEntity player = FlightCoreExample.player(world, args);
 		player.field_71075_bZ.field_75101_c = mayFly;
+		player.field_71075_bZ.field_75100_b = mayFly;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
 		return player;
 	}
@@ -88,6 +89,9 @@ class FlightCoreTest {
 		assertFalse(mayFly("ring"));
 		assertFalse(mayFly("suit"));
 		assertFalse(mayFly("effect=flight_core:elytra_flight"));
+		// A flying player who loses the effect stops flying; one who keeps it flies on.
+		assertFalse(tick(TickEvent.Phase.END, new World(false), true).field_71075_bZ.field_75100_b);
+		assertTrue(tick(TickEvent.Phase.END, new World(false), true, "ring", "suit").field_71075_bZ.field_75100_b);
 		// Only the END phase is handled.
 		assertFalse(tick(TickEvent.Phase.START, new World(false), false, "ring", "suit").field_71075_bZ.field_75101_c);
 	}

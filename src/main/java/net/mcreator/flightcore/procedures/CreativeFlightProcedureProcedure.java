@@ -62,7 +62,7 @@ public class CreativeFlightProcedureProcedure {
 		// whatever field_75101_c already holds. By operator precedence the effect alone is enough.
 		// Otherwise the item from func_184592_cb must be in green_lantern:rings and all four armor
 		// slots must be in green_lantern:suits. The field is rewritten every tick, so if neither
-		// holds, any true value set elsewhere becomes false.
+		// holds, any true value set elsewhere becomes false and the player stops flying.
 		if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)
 				&& entity instanceof PlayerEntity) {
 			((PlayerEntity) entity).field_71075_bZ.field_75101_c = (new Object() {
@@ -103,6 +103,8 @@ public class CreativeFlightProcedureProcedure {
 									.func_230235_a_(((entity instanceof LivingEntity)
 											? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET)
 											: ItemStack.field_190927_a).func_77973_b())));
+			if (!((PlayerEntity) entity).field_71075_bZ.field_75101_c)
+				((PlayerEntity) entity).field_71075_bZ.field_75100_b = false;
 			((PlayerEntity) entity).func_71016_p();
 		}
 	}
