@@ -13,7 +13,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -81,12 +80,12 @@ public class FlightBoostProcedureProcedure {
 			// same position.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(i, j, k),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("flight_core:boostboom")),
 						SoundCategory.PLAYERS, 1, 1);
 			} else {
 				((World) world).func_184134_a(i, j, k,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("flight_core:boostboom")),
 						SoundCategory.PLAYERS, 1, 1, false);
 			}
@@ -129,12 +128,12 @@ public class FlightBoostProcedureProcedure {
 								: ItemStack.field_190927_a).func_77973_b())) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(i, j, k),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("flight_core:boostboom")),
 						SoundCategory.PLAYERS, 1, 1);
 			} else {
 				((World) world).func_184134_a(i, j, k,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("flight_core:boostboom")),
 						SoundCategory.PLAYERS, 1, 1, false);
 			}
