@@ -92,27 +92,21 @@ public class SuperFlightsProcedure {
 								.func_230235_a_(((entity instanceof LivingEntity)
 										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET)
 										: ItemStack.field_190927_a).func_77973_b()))) {
-			{
-				Entity _ent = entity;
-				// The command only runs when field_72995_K is false and func_73046_m() is
-				// non-null. Any other call changes nothing.
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					// The command is dispatched from the entity's own source at func_197033_a(4),
-					// and "@s" targets this entity. It is reasserted every tick, so any other
-					// change to this attribute's base is overwritten.
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"attribute @s caelus:elytra_flight base set 0");
-				}
+			// The command only runs when field_72995_K is false and func_73046_m() is
+			// non-null. Any other call changes nothing.
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				// The command is dispatched from the entity's own source at func_197033_a(4),
+				// and "@s" targets this entity. It is reasserted every tick, so any other
+				// change to this attribute's base is overwritten.
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4),
+						"attribute @s caelus:elytra_flight base set 0");
 			}
 		} else {
-			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"attribute @s caelus:elytra_flight base set 1");
-				}
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4),
+						"attribute @s caelus:elytra_flight base set 1");
 			}
 		}
 	}
