@@ -55,9 +55,9 @@ public class FlightBoostProcedureProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		// Each coordinate may be boxed as Integer or Double. Any other boxed type throws
 		// ClassCastException on the cast.
-		double i = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double j = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double k = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
 		double speed = 0;
 		double yaw = 0;
@@ -79,12 +79,12 @@ public class FlightBoostProcedureProcedure {
 			// func_184133_a with a null player. Otherwise it is played with func_184134_a at the
 			// same position.
 			if (world instanceof World && !world.func_201670_d()) {
-				((World) world).func_184133_a(null, new BlockPos(i, j, k),
+				((World) world).func_184133_a(null, new BlockPos(x, y, z),
 						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("flight_core:boostboom")),
 						SoundCategory.PLAYERS, 1, 1);
 			} else {
-				((World) world).func_184134_a(i, j, k,
+				((World) world).func_184134_a(x, y, z,
 						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("flight_core:boostboom")),
 						SoundCategory.PLAYERS, 1, 1, false);
@@ -127,12 +127,12 @@ public class FlightBoostProcedureProcedure {
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET)
 								: ItemStack.field_190927_a).func_77973_b())) {
 			if (world instanceof World && !world.func_201670_d()) {
-				((World) world).func_184133_a(null, new BlockPos(i, j, k),
+				((World) world).func_184133_a(null, new BlockPos(x, y, z),
 						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("flight_core:boostboom")),
 						SoundCategory.PLAYERS, 1, 1);
 			} else {
-				((World) world).func_184134_a(i, j, k,
+				((World) world).func_184134_a(x, y, z,
 						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("flight_core:boostboom")),
 						SoundCategory.PLAYERS, 1, 1, false);
